@@ -1,0 +1,19 @@
+package com.priteren.util;
+
+import java.security.MessageDigest;
+
+public class ExtrasUtils {
+	public static boolean isEmpty(String str) {
+		return str == null || str.length() == 0;
+	}
+
+	// lowercase hex MD5 of the UTF-8 bytes, as the portal signs its requests
+	public static String MD5(String str) throws Exception {
+		byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes("UTF-8"));
+		StringBuilder hex = new StringBuilder();
+		for (byte b : digest) {
+			hex.append(String.format("%02x", b & 0xff));
+		}
+		return hex.toString();
+	}
+}
