@@ -1,4 +1,4 @@
-// Stand-in for the game portal's account server (host side, not in the app): a small working
+// Stand-in for the game portal's account and payment server (host side, not in the app): a small working
 // replacement listening on 127.0.0.1:80, its accounts kept in memory and seeded from stubs/accounts.csv.
 // It checks each request's sign with the keys the app uses and answers JSON as the app reads it.
 package standin;
@@ -17,13 +17,17 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class PortalServer {
 	private final HttpServer server;
 	// email -> { password, userid }
 	private final Map<String, String[]> accounts = new HashMap<>();
+	// orderId -> { uid, serverid, itemid } of each delivered purchase
+	private final Map<String, String[]> deliveries = new HashMap<>();
 
 	private PortalServer() throws IOException {
 		for (String line : Files.readAllLines(Paths.get("stubs/accounts.csv"), StandardCharsets.UTF_8)) {
@@ -43,6 +47,15 @@ public class PortalServer {
 		server.stop(0);
 	}
 
+	// the items delivered to uid on a server
+	public synchronized List<String> delivered(String uid, String serverId) {
+		List<String> items = new ArrayList<>();
+		for (String[] delivery : deliveries.values()) {
+			if (delivery[0].equals(uid) && delivery[1].equals(serverId)) items.add(delivery[2]);
+		}
+		return items;
+	}
+
 	private void handle(HttpExchange exchange) throws IOException {
 		Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
 		String path = exchange.getRequestURI().getPath();
@@ -54,6 +67,8 @@ public class PortalServer {
 				answer = changePassword(q);
 			} else if (path.endsWith("/forget_password.php")) {
 				answer = forgetPassword(q);
+			} else if (path.endsWith("/google_pay.php")) {
+				answer = googlePay(q);
 			} else {
 				answer = fail("unknown request");
 			}
@@ -88,6 +103,14 @@ public class PortalServer {
 		if (!signed(q, email + "FORGET_PASSWORD_SIGN_KEY")) return fail("sign error");
 		if (!accounts.containsKey(email)) return fail("EMAIL不存在");
 		return "{\"result\":\"1\",\"msg\":\"重設密碼郵件已寄出\"}";
+	}
+
+	private String googlePay(Map<String, String> q) {
+		String uid = q.get("uid"), serverId = q.get("serverid"), itemId = q.get("itemid"), orderId = q.get("orderid");
+		if (!signed(q, uid + serverId + itemId + orderId + "GOOGLE_PAY_SIGN_KEY")) return fail("sign error");
+		if (deliveries.containsKey(orderId)) return fail("訂單已處理");
+		deliveries.put(orderId, new String[] {uid, serverId, itemId});
+		return "{\"result\":\"1\",\"msg\":\"儲值成功\"}";
 	}
 
 	private static String fail(String msg) {

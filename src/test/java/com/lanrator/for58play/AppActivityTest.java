@@ -17,16 +17,18 @@ import android.view.WindowManager;
 
 import com.priteren.util.CheckService;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,19 +36,30 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.shell.gamesdk.GameSdkShell;
 import org.shell.gamesdk.ReportAnalytics;
 
+import standin.GooglePlayBilling;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 	private final Application app = RuntimeEnvironment.getApplication();
+	private GameHost host;
+
+	@Before
+	public void startGame() throws Exception {
+		host = new GameHost(new GooglePlayBilling(app));
+	}
+
+	@After
+	public void stopGame() {
+		host.stop();
+	}
 
 	@Test
 	public void startRegistersPlugsAndRunsCheckServiceUntilDestroyed() {
-		ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
-
 		assertTrue(GameSdkShell.getPlug(GameSdk.class.getName()) instanceof GameSdk);
 		assertTrue(GameSdkShell.getPlug(ReportAnalytics.class.getName()) instanceof ReportAnalytics);
 		assertEquals(CheckService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-		controller.destroy();
+		host.controller.destroy();
 		assertEquals(CheckService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 	}
 
@@ -54,9 +67,7 @@ public class AppActivityTest {
 	public void checkServiceShowsTheFloatingWindowOnlyWhileTheGameIsInFront() {
 		ServiceController<CheckService> service = Robolectric.buildService(CheckService.class).create();
 		ShadowLooper.idleMainLooper();
-		List<View> views = windowViews();
-		assertEquals(1, views.size());
-		assertEquals(R.id.small_window_layout, views.get(0).getId());
+		assertEquals(1, windowViews().size());
 
 		setImportance(RunningAppProcessInfo.IMPORTANCE_BACKGROUND);
 		ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
@@ -72,8 +83,8 @@ public class AppActivityTest {
 
 	@Test
 	public void callUrlOpensTheStorePageAfter300msAndRefusesOtherStrings() {
-		AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-		GameSdk sdk = (GameSdk) GameSdkShell.getPlug(GameSdk.class.getName());
+		AppActivity activity = host.game;
+		GameSdk sdk = host.sdk();
 
 		assertTrue(sdk.CallUrl("app:home"));
 		ShadowLooper.idleMainLooper(299, TimeUnit.MILLISECONDS);
@@ -90,17 +101,21 @@ public class AppActivityTest {
 
 	@Test
 	public void queriesAnswerAsTheFirstCommitWrites() throws Exception {
-		Robolectric.buildActivity(AppActivity.class).setup();
-		GameSdk sdk = (GameSdk) GameSdkShell.getPlug(GameSdk.class.getName());
+		GameSdk sdk = host.sdk();
 		assertFalse(sdk.Init());
 		assertFalse(sdk.Analytics(null));
 		assertFalse(sdk.Share(null));
 		assertEquals(AppActivity.class, Class.forName(new AppDownloaderInfo().getMainGameClassName(app)));
 	}
 
+	// the floating windows, beside the game's own window
 	private List<View> windowViews() {
 		WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-		return ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews();
+		List<View> views = new ArrayList<View>();
+		for (View view : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+			if (view.getId() == R.id.small_window_layout) views.add(view);
+		}
+		return views;
 	}
 
 	private void setImportance(int importance) {
