@@ -16,12 +16,6 @@ import com.priteren.util.ExtrasUtils;
 
 import java.net.URLEncoder;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.util.EntityUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -108,25 +102,9 @@ public class Sword extends Activity{
 
 		@Override
 		protected String doInBackground(String... urls) {
-			String resultData = "";
 			String url = "http://www.gameportal.example/api/mobile_game/login.php";
-
-			try {
-				url += dataString;
-				Log.d(TAG, "url= " + url.split("\\?")[0]);
-				HttpClient client = new DefaultHttpClient();
-				HttpGet get = new HttpGet(url);
-				HttpResponse response = client.execute(get);
-				HttpEntity resEntity = response.getEntity();
-
-				if (resEntity != null) {
-					resultData = EntityUtils.toString(resEntity);
-				}
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-
-			return resultData;
+			Log.d(TAG, "url= " + url);
+			return ExtrasUtils.httpGet(url + dataString);
 		}
 
 		protected void onPostExecute(String resultData) {

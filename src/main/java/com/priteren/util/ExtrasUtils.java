@@ -2,6 +2,11 @@ package com.priteren.util;
 
 import java.security.MessageDigest;
 
+import org.apache.http.HttpEntity;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+
 public class ExtrasUtils {
 	public static boolean isEmpty(String str) {
 		return str == null || str.length() == 0;
@@ -15,5 +20,18 @@ public class ExtrasUtils {
 			hex.append(String.format("%02x", b & 0xff));
 		}
 		return hex.toString();
+	}
+
+	// GETs url and returns the answer's body, or "" when the request fails
+	public static String httpGet(String url) {
+		try {
+			HttpEntity resEntity = new DefaultHttpClient().execute(new HttpGet(url)).getEntity();
+			if (resEntity != null) {
+				return EntityUtils.toString(resEntity);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return "";
 	}
 }

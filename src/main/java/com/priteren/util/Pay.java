@@ -14,12 +14,6 @@ import android.widget.Toast;
 
 import com.android.vending.billing.IInAppBillingService;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.util.EntityUtils;
 import org.json.JSONObject;
 
 // Buys an item through Google Play's in-app billing and has the portal deliver it.
@@ -102,25 +96,9 @@ public class Pay {
 
 		@Override
 		protected String doInBackground(String... urls) {
-			String resultData = "";
 			String url = "http://www.gameportal.example/api/mobile_game/google_pay.php";
-
-			try {
-				url += dataString;
-				Log.d(TAG, "url= " + url.split("\\?")[0]);
-				HttpClient client = new DefaultHttpClient();
-				HttpGet get = new HttpGet(url);
-				HttpResponse response = client.execute(get);
-				HttpEntity resEntity = response.getEntity();
-
-				if (resEntity != null) {
-					resultData = EntityUtils.toString(resEntity);
-				}
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-
-			return resultData;
+			Log.d(TAG, "url= " + url);
+			return ExtrasUtils.httpGet(url + dataString);
 		}
 
 		protected void onPostExecute(String resultData) {
