@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import com.priteren.util.ExtrasUtils;
 
+import java.net.URLEncoder;
+
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -84,7 +86,7 @@ public class ChangePassword extends Activity{
 						null, "Loading...", true);
 				String key = "CHANGE_PASSWORD_SIGN_KEY"; 
 				String sign = ExtrasUtils.MD5(username+ userpwdold+userpwdnew + key);
-				String data = "?email=" +username+"&pwdold="+userpwdold+"&pwdnew="+userpwdnew+"&sign=" +sign;
+				String data = "?email=" +URLEncoder.encode(username, "UTF-8")+"&pwdold="+URLEncoder.encode(userpwdold, "UTF-8")+"&pwdnew="+URLEncoder.encode(userpwdnew, "UTF-8")+"&sign=" +sign;
 				Log.d(TAG, "the data : email=" + username);
 				ChangeTask task = new ChangeTask();
 				task.setdataString(data);
@@ -117,7 +119,9 @@ public class ChangePassword extends Activity{
 				if (resEntity != null) {
 					resultData = EntityUtils.toString(resEntity);
 				}
+				client.getConnectionManager().shutdown();
 			} catch (Exception e) {
+				error = e.toString();
 				Log.e(TAG, error);
 				e.printStackTrace();
 			}
@@ -146,6 +150,7 @@ public class ChangePassword extends Activity{
 			}
 			}catch (JSONException e) {
 				dialog_change.dismiss();
+				Toast.makeText(getApplicationContext(), "連線失敗，請稍後再試", Toast.LENGTH_LONG).show();
 				e.printStackTrace();
 			}
 		}

@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import com.priteren.util.ExtrasUtils;
 
+import java.net.URLEncoder;
+
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -68,7 +70,7 @@ public class ForgetPassword extends Activity{
 						null, "Loading...", true);
 				String key = "FORGET_PASSWORD_SIGN_KEY"; 
 				String sign = ExtrasUtils.MD5(username + key);
-				String data = "?email=" + username+ "&sign=" + sign;
+				String data = "?email=" + URLEncoder.encode(username, "UTF-8")+ "&sign=" + sign;
 				Log.d(TAG, "the data : "+data);
 				ForgetTask task = new ForgetTask();
 				task.setdataString(data);
@@ -99,7 +101,9 @@ public class ForgetPassword extends Activity{
 				if (resEntity != null) {
 					resultData = EntityUtils.toString(resEntity);
 				}
+				client.getConnectionManager().shutdown();
 			} catch (Exception e) {
+				error = e.toString();
 				Log.e(TAG, error);
 				e.printStackTrace();
 			}
@@ -122,6 +126,7 @@ public class ForgetPassword extends Activity{
 				}
 			}catch (JSONException e){
 				dialog_forget.dismiss();
+				Toast.makeText(getApplicationContext(), "連線失敗，請稍後再試", Toast.LENGTH_LONG).show();
 				e.printStackTrace();
 			}	
 		}

@@ -126,6 +126,7 @@ public class Sword extends Activity{
 				}
 			}catch (JSONException e) {
 				dialog.dismiss();
+				Toast.makeText(getApplicationContext(), "連線失敗，請稍後再試", Toast.LENGTH_LONG).show();
 				e.printStackTrace();
 			}
 		}

@@ -62,6 +62,7 @@ public class Implement  {
     			pay = new Pay(_activity);
     		} catch (Exception e1) {
     			Toast.makeText(_activity, "please install google play services", Toast.LENGTH_LONG).show();
+    			_listener.onPayNotify(-1, "please install google play services");
     			return;
     		}
     		final ProgressDialog progressDialog = new ProgressDialog(_activity);
@@ -77,6 +78,7 @@ public class Implement  {
 						} catch (Exception e) {
 							isInitPay = false;
 							Toast.makeText(_activity, "please login google play first", Toast.LENGTH_LONG).show();
+							_listener.onPayNotify(-1, "please login google play first");
 						}
     				}
     			}
@@ -88,6 +90,7 @@ public class Implement  {
 			} catch (Exception e) {
 				isInitPay = false;
 				Toast.makeText(_activity, "please login google play first", Toast.LENGTH_LONG).show();
+				_listener.onPayNotify(-1, "please login google play first");
 				return;
 			}
     	}
@@ -95,7 +98,12 @@ public class Implement  {
     
     private  String getItemId(String id){
     	String retId = null;
-    	int iId = Integer.parseInt(id);
+    	int iId;
+    	try {
+    		iId = Integer.parseInt(id);
+    	} catch (NumberFormatException e) {
+    		return null;
+    	}
     	switch (iId) {
     	case 1:
     		retId = SdkConfig.ITEM_ID1;

@@ -24,13 +24,16 @@ public class ExtrasUtils {
 
 	// GETs url and returns the answer's body, or "" when the request fails
 	public static String httpGet(String url) {
+		DefaultHttpClient client = new DefaultHttpClient();
 		try {
-			HttpEntity resEntity = new DefaultHttpClient().execute(new HttpGet(url)).getEntity();
+			HttpEntity resEntity = client.execute(new HttpGet(url)).getEntity();
 			if (resEntity != null) {
 				return EntityUtils.toString(resEntity);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return "";
 	}

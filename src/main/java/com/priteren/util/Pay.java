@@ -110,6 +110,7 @@ public class Pay {
 				}
 				Toast.makeText(activity, jsonobject.getString("msg"), Toast.LENGTH_LONG).show();
 			}catch (Exception e) {
+				Toast.makeText(activity, "連線失敗，請稍後再試", Toast.LENGTH_LONG).show();
 				e.printStackTrace();
 			}
 		}

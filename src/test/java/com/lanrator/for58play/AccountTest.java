@@ -87,11 +87,11 @@ public class AccountTest {
 		IntentForResult changeRequest = shadowOf(sword).getNextStartedActivityForResult();
 		ChangePassword change = Robolectric.buildActivity(ChangePassword.class, changeRequest.intent).setup().get();
 
-		fillChange(change, "newpass1", "newpass2");
+		fillChange(change, "new pass&1", "new pass&2");
 		change.findViewById(R.id.change_btn).performClick();
 		assertEquals("密碼錯誤", ShadowToast.getTextOfLatestToast());
 
-		fillChange(change, "newpass1", "newpass1");
+		fillChange(change, "new pass&1", "new pass&1");
 		change.findViewById(R.id.change_btn).performClick();
 		ShadowLooper.idleMainLooper();
 		assertTrue(change.isFinishing());
@@ -100,7 +100,7 @@ public class AccountTest {
 		assertEquals(Collections.singletonList("onLoginResult " + GameSdk.class.getName() + " 0 openid=" + USERID),
 				host.returnToGame(sword));
 		assertFalse(login(Robolectric.buildActivity(Sword.class).setup().get(), EMAIL, PASSWORD));
-		assertTrue(login(Robolectric.buildActivity(Sword.class).setup().get(), EMAIL, "newpass1"));
+		assertTrue(login(Robolectric.buildActivity(Sword.class).setup().get(), EMAIL, "new pass&1"));
 	}
 
 	@Test

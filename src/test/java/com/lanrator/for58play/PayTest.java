@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -91,8 +93,36 @@ public class PayTest {
 	}
 
 	@Test
-	public void unknownItemIsReportedAsAParamError() {
+	public void unknownOrMissingItemIsReportedAsAParamError() {
 		host.sdk().Pay(params("itemId", "42", "roleId", "0002xyz"));
-		assertEquals(Collections.singletonList("onPayResult " + GameSdk.class.getName() + " -1 pay param error"), shellLog());
+		host.sdk().Pay(params("roleId", "0002xyz"));
+		String error = "onPayResult " + GameSdk.class.getName() + " -1 pay param error";
+		assertEquals(Arrays.asList(error, error), shellLog());
+	}
+
+	@Test
+	public void payThatCannotReachGooglePlayIsReportedAsFailed() {
+		host.sdk().Pay(params("itemId", "1", "roleId", "0002xyz"));
+		ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+		assertEquals("pay failed (1)", ShadowToast.getTextOfLatestToast());
+		// Google Play's billing service goes away, after a purchase and while the first one waits
+		disconnectBilling();
+		host.sdk().Pay(params("itemId", "1", "roleId", "0002xyz"));
+		host.sdk().Pay(params("itemId", "1", "roleId", "0002xyz"));
+		ShadowLooper.idleMainLooper();
+		disconnectBilling();
+		ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+		// Google Play is not installed
+		shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
+		host.sdk().Pay(params("itemId", "1", "roleId", "0002xyz"));
+		String failed = "onPayResult " + GameSdk.class.getName() + " -1 ";
+		assertEquals(Arrays.asList(failed + "please login google play first", failed + "please login google play first",
+				failed + "please install google play services"), shellLog());
+	}
+
+	private static void disconnectBilling() {
+		for (ServiceConnection connection : shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()) {
+			connection.onServiceDisconnected(null);
+		}
 	}
 }
