@@ -157,7 +157,7 @@ public class Implement  {
                 }
          }
          if(pay !=null){
-            	pay.getHasActivityResult(requestCode, resultCode, data);
+            	pay.onActivityResult(requestCode, resultCode, data);
          }	
     }
     

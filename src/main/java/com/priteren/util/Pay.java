@@ -59,7 +59,7 @@ public class Pay {
 		}
 	}
 
-	public void getHasActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode != REQUEST_CODE) {
 			return;
 		}
