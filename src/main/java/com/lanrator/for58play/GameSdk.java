@@ -157,8 +157,8 @@ public class GameSdk extends InterfaceGameSdk {
 		GameSdkShell.onLoginResult(this.getClass().getName(), statuscode, msg);
 	}
 
-	public void onPayNotify(int statudcode, String retString) {
-		GameSdkShell.onPayResult(this.getClass().getName(), statudcode, retString);
+	public void onPayNotify(int statuscode, String retString) {
+		GameSdkShell.onPayResult(this.getClass().getName(), statuscode, retString);
 	}
 
 	public void onExitNotify(int statuscode, String msg) {
