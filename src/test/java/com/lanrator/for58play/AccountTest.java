@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.GooglePlayBilling;
 
-// The account jobs, run from AppActivity against the portal's stand-in server.
+// Login, change and forgotten password, run from AppActivity against the portal's stand-in server.
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 	private GameHost host;

@@ -100,7 +100,7 @@ public class AppActivityTest {
 	}
 
 	@Test
-	public void queriesAnswerAsTheFirstCommitWrites() throws Exception {
+	public void initAnalyticsAndShareAnswerFalseAndTheMainClassIsAppActivity() throws Exception {
 		GameSdk sdk = host.sdk();
 		assertFalse(sdk.Init());
 		assertFalse(sdk.Analytics(null));

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.GooglePlayBilling;
 
-// The payment job, run from AppActivity through Pay to the billing and portal stand-ins.
+// Buying an item, run from AppActivity through Pay to the billing and portal stand-ins.
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 	// the one way to make the billing stand-in paid, and it lies here among the tests
